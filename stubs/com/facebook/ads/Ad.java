@@ -1,0 +1,5 @@
+/* Stand-in for the Audience Network SDK: no network, nothing is fetched or shown. */
+package com.facebook.ads;
+
+public interface Ad {
+}
