@@ -192,8 +192,8 @@ LayoutInflater inflater;
         TextView textView;
         public MyHolder(@NonNull View itemView) {
             super(itemView);
-           click_btn=(RelativeLayout)itemView.findViewById(R.id.click_btn);
-            textView=(TextView)itemView.findViewById(R.id.title);
+           click_btn=itemView.findViewById(R.id.click_btn);
+            textView=itemView.findViewById(R.id.title);
         }
     }
 

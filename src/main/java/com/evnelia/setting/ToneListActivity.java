@@ -43,8 +43,8 @@ public class ToneListActivity extends AppCompatActivity {
             showBanner();
         }
 
-        listView =(RecyclerView)findViewById(R.id.listView);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        listView =findViewById(R.id.listView);
+        back_btn=findViewById(R.id.back_btn);
 
 
         // The adapter reads its own Shareprefernce, so the interstitial network follows the same
@@ -68,7 +68,7 @@ public class ToneListActivity extends AppCompatActivity {
         mAdView.setAdSize(AdSize.BANNER);
 
         mAdView.setAdUnitId(sp.getbanner());
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adMobView);
+        LinearLayout linearLayout = findViewById(R.id.adMobView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         linearLayout.addView(mAdView);
@@ -77,7 +77,7 @@ public class ToneListActivity extends AppCompatActivity {
     //Facebook Banner Ad
     private void showFbbanner() {
         adView = new AdView(this,sp.getFbbanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adMobView);
+        LinearLayout adContainer = findViewById(R.id.adMobView);
         adContainer.addView(adView);
         adView.loadAd();
     }
